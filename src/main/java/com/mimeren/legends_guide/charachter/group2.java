@@ -1,0 +1,17 @@
+package com.mimeren.legends_guide.charachter;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.mimeren.legends_guide.R;
+
+/**
+ * Only inflates activity_group2, with no ads or navigation.
+ */
+public class group2 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_group2);
+    }
+}

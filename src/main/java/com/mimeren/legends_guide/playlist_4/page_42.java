@@ -1,0 +1,22 @@
+package com.mimeren.legends_guide.playlist_4;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import com.mimeren.legends_guide.R;
+
+/**
+ * Plays the video whose YouTube id is in vid42_id, from its embed address in a WebView.
+ */
+public class page_42 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page);
+        WebView web = (WebView) findViewById(R.id.web);
+        web.getSettings().setJavaScriptEnabled(true);
+        web.loadUrl("https://www.youtube.com/embed/" + getString(R.string.vid42_id));
+    }
+}

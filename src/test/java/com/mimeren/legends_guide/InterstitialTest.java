@@ -1,0 +1,79 @@
+package com.mimeren.legends_guide;
+
+import static com.mimeren.legends_guide.Screens.LEGENDS;
+import static com.mimeren.legends_guide.Screens.TIP_PAGES;
+import static com.mimeren.legends_guide.Screens.VIDEO_PAGES;
+import static com.mimeren.legends_guide.Screens.assertOpens;
+import static com.mimeren.legends_guide.Screens.label;
+import static com.mimeren.legends_guide.Screens.open;
+import static com.mimeren.legends_guide.Screens.openBeforeAd;
+import static com.mimeren.legends_guide.Screens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.mimeren.legends_guide.charachter.group1;
+import com.mimeren.legends_guide.charachter.group2;
+import com.mimeren.legends_guide.charachter.group3;
+import com.mimeren.legends_guide.charachter.group4;
+import com.mimeren.legends_guide.playlists.playlist1;
+import com.mimeren.legends_guide.playlists.playlist2;
+import com.mimeren.legends_guide.playlists.playlist3;
+import com.mimeren.legends_guide.playlists.playlist4;
+import com.mimeren.legends_guide.tips.tip_bakin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The interstitial gate the screens' taps go through. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialTest {
+
+    @Test
+    public void beforeAnAdHasLoadedEachGatedTapOpensItsScreenAtOnce() {
+        assertOpens(videos.class, openBeforeAd(home.class), "Videos");
+        assertOpens(guide.class, openBeforeAd(home.class), "Guide");
+        Class<?>[] groups = {group1.class, group2.class, group3.class, group4.class};
+        for (int i = 0; i < groups.length; i++) {
+            assertOpens(groups[i], openBeforeAd(character.class), "Group " + (i + 1));
+        }
+        for (int i = 0; i < LEGENDS.length; i++) {
+            assertOpens(TIP_PAGES[i], openBeforeAd(LEGENDS[i]), "Tips");
+            assertOpens(character.class, openBeforeAd(LEGENDS[i]), "Legends");
+        }
+        for (int i = 0; i < TIP_PAGES.length; i++) {
+            assertOpens(tip_bakin.class, openBeforeAd(TIP_PAGES[i]), "Next");
+            assertOpens(VIDEO_PAGES[i], openBeforeAd(TIP_PAGES[i]), "Video");
+        }
+        assertOpens(home.class, openBeforeAd(playlist3.class), "Home");
+    }
+
+    @Test
+    public void onceAnAdHasLoadedATapOpensOnlyWhenItsAdCloses() {
+        Activity screen = open(home.class);
+        view(screen, "Videos").performClick();
+        assertEquals(videos.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // The ad just shown is gone and the next has not loaded: the tap opens nothing.
+        view(screen, "Guide").performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        // Once it has loaded, the screen that opens is the one this tap chose.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpens(guide.class, screen, "Guide");
+    }
+
+    @Test
+    public void videoListsOpenTheirPagesOnlyThroughAnAd() {
+        Class<?>[] lists = {videos.class, playlist1.class, playlist2.class, playlist4.class};
+        for (int k = 0; k < lists.length; k++) {
+            Activity screen = openBeforeAd(lists[k]);
+            view(screen, label(VIDEO_PAGES[3 * k])).performClick();
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertOpens(VIDEO_PAGES[3 * k], screen, label(VIDEO_PAGES[3 * k]));
+        }
+    }
+}

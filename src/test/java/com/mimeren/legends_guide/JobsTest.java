@@ -7,6 +7,8 @@ import static com.mimeren.legends_guide.Screens.VIDEO_PAGES;
 import static com.mimeren.legends_guide.Screens.assertOpens;
 import static com.mimeren.legends_guide.Screens.label;
 import static com.mimeren.legends_guide.Screens.open;
+import static com.mimeren.legends_guide.Screens.string;
+import static com.mimeren.legends_guide.Screens.videoIdString;
 import static com.mimeren.legends_guide.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -139,9 +141,8 @@ public class JobsTest {
         for (Class<?> page : VIDEO_PAGES) {
             Activity screen = open(page);
             WebView web = screen.findViewById(R.id.web);
-            int id = screen.getResources().getIdentifier(
-                    "vid" + page.getSimpleName().substring("page_".length()) + "_id", "string", screen.getPackageName());
-            assertEquals("https://www.youtube.com/embed/" + screen.getString(id), shadowOf(web).getLastLoadedUrl());
+            assertEquals("https://www.youtube.com/embed/" + string(screen, videoIdString(page)),
+                    shadowOf(web).getLastLoadedUrl());
             assertTrue(web.getSettings().getJavaScriptEnabled());
         }
     }

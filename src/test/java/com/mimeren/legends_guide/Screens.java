@@ -106,6 +106,16 @@ final class Screens {
         return "Video " + videoPage.getSimpleName().substring("page_".length());
     }
 
+    /** The name of the string that holds a video page's YouTube id: vidXY_id for page_XY. */
+    static String videoIdString(Class<?> videoPage) {
+        return "vid" + videoPage.getSimpleName().substring("page_".length()) + "_id";
+    }
+
+    /** The value of the app's string of that name. */
+    static String string(Activity screen, String name) {
+        return screen.getString(screen.getResources().getIdentifier(name, "string", screen.getPackageName()));
+    }
+
     /** The view of the screen that shows exactly this text. */
     static View view(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -4,7 +4,9 @@ import static com.mimeren.legends_guide.Screens.LEGENDS;
 import static com.mimeren.legends_guide.Screens.TIP_PAGES;
 import static com.mimeren.legends_guide.Screens.VIDEO_PAGES;
 import static com.mimeren.legends_guide.Screens.open;
+import static com.mimeren.legends_guide.Screens.string;
 import static com.mimeren.legends_guide.Screens.thumbnails;
+import static com.mimeren.legends_guide.Screens.videoIdString;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -30,8 +32,7 @@ public class ThumbnailTest {
         Activity shown = open(screen);
         List<String> expected = new ArrayList<>();
         for (String name : strings) {
-            int id = shown.getResources().getIdentifier(name, "string", shown.getPackageName());
-            expected.add("https://img.youtube.com/vi/" + shown.getString(id) + "/maxresdefault.jpg");
+            expected.add("https://img.youtube.com/vi/" + string(shown, name) + "/maxresdefault.jpg");
         }
         assertEquals(screen.getSimpleName(), expected, thumbnails);
     }
@@ -39,7 +40,7 @@ public class ThumbnailTest {
     private static String[] videoIds(int from, int to) {
         String[] names = new String[to - from];
         for (int i = from; i < to; i++) {
-            names[i - from] = "vid" + VIDEO_PAGES[i].getSimpleName().substring("page_".length()) + "_id";
+            names[i - from] = videoIdString(VIDEO_PAGES[i]);
         }
         return names;
     }

@@ -26,8 +26,8 @@ public class character extends AppCompatActivity {
     private AdView mAdView1;
     private InterstitialAd mInterstitialAd;
     /**
-     * Set to 10 by onAdLoaded and never reset. Any other value means no interstitial has loaded
-     * yet.
+     * Set to 10 by onAdLoaded and back to 0 by onAdClosed. Any other value means no interstitial is
+     * loaded.
      */
     private int chek_load;
     /**
@@ -67,6 +67,7 @@ public class character extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
+                chek_load = 0;
                 // Ad taps navigate only here, after the ad is dismissed, so ins_id must be set
                 // before show() is called.
                 if (ins_id == 1) {
@@ -117,7 +118,6 @@ public class character extends AppCompatActivity {
     }
 
     public void btn1(View view) {
-        // chek_load stays 10 after the first load, so from then on every tap takes this path.
         if (chek_load==10){
             ins_id=1;
             showins();

@@ -50,6 +50,7 @@ public class home extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
+                chek_load = 0;
                 // Ad taps navigate here after dismissal, using the ins_id that btn2 or btn3 set
                 // before showing.
                 if (ins_id == 1) {
@@ -96,7 +97,6 @@ public class home extends AppCompatActivity {
     }
 
     public void btn2(View view) {
-        // chek_load stays 10 after the first load, so every later tap takes this path.
         if (chek_load==10){
             ins_id=1;
             showins();

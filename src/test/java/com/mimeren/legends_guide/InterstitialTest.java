@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.mimeren.legends_guide.charachter.group1;
@@ -53,16 +54,16 @@ public class InterstitialTest {
     }
 
     @Test
-    public void onceAnAdHasLoadedATapOpensOnlyWhenItsAdCloses() {
-        Activity screen = open(home.class);
-        view(screen, "Videos").performClick();
-        assertEquals(videos.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        // The ad just shown is gone and the next has not loaded: the tap opens nothing.
-        view(screen, "Guide").performClick();
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        // Once it has loaded, the screen that opens is the one this tap chose.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertOpens(guide.class, screen, "Guide");
+    public void afterAnAdWasShownATapOpensItsScreenBeforeTheNextAdLoads() {
+        assertOpensTwiceWithoutTheLooper(home.class, "Videos", videos.class, "Guide", guide.class);
+        assertOpensTwiceWithoutTheLooper(character.class, "Group 1", group1.class, "Group 2", group2.class);
+        for (int i = 0; i < LEGENDS.length; i++) {
+            assertOpensTwiceWithoutTheLooper(LEGENDS[i], "Tips", TIP_PAGES[i], "Legends", character.class);
+        }
+        for (int i = 0; i < TIP_PAGES.length; i++) {
+            assertOpensTwiceWithoutTheLooper(TIP_PAGES[i], "Next", tip_bakin.class, "Video", VIDEO_PAGES[i]);
+        }
+        assertOpensTwiceWithoutTheLooper(playlist3.class, "Home", home.class, "Home", home.class);
     }
 
     @Test
@@ -74,6 +75,23 @@ public class InterstitialTest {
             assertNull(shadowOf(screen).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idle();
             assertOpens(VIDEO_PAGES[3 * k], screen, label(VIDEO_PAGES[3 * k]));
+        }
+    }
+
+    /**
+     * Opens the screen with its ad loaded, then taps twice without letting the main looper run: the
+     * first tap shows the ad, and the second comes while the next one is still loading.
+     */
+    private static void assertOpensTwiceWithoutTheLooper(Class<?> screen, String first, Class<?> firstOpens,
+            String second, Class<?> secondOpens) {
+        Activity shown = open(screen);
+        String[] texts = {first, second};
+        Class<?>[] opens = {firstOpens, secondOpens};
+        for (int i = 0; i < texts.length; i++) {
+            view(shown, texts[i]).performClick();
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            assertEquals(screen.getSimpleName() + " \"" + texts[i] + "\"", opens[i].getName(),
+                    next == null ? null : next.getComponent().getClassName());
         }
     }
 }

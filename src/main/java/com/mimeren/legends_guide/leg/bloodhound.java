@@ -25,7 +25,7 @@ public class bloodhound extends AppCompatActivity {
     private AdView mAdView1;
     private InterstitialAd mInterstitialAd;
     /**
-     * Set to 10 by onAdLoaded and never reset afterwards.
+     * Set to 10 by onAdLoaded and back to 0 by onAdClosed.
      */
     private int chek_load;
     /**
@@ -64,6 +64,7 @@ public class bloodhound extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
+                chek_load = 0;
                 // Ad taps navigate here after dismissal, so ins_id must be set before show() is
                 // called.
                 if (ins_id == 1) {
@@ -106,7 +107,6 @@ public class bloodhound extends AppCompatActivity {
 
 
     public void tips(View view) {
-        // chek_load stays 10 after the first load, so later taps always take this path.
         if (chek_load==10){
             ins_id=1;
             showins();

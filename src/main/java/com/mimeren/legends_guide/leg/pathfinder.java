@@ -25,7 +25,7 @@ public class pathfinder extends AppCompatActivity {
     private AdView mAdView1;
     private InterstitialAd mInterstitialAd;
     /**
-     * chek_load stays 0 until the first interstitial loads, then 10; nothing here resets it.
+     * chek_load is 10 from when an interstitial loads until it closes, and 0 otherwise.
      * ins_id picks where onAdClosed goes: 1 for tip_page9, 2 for character.
      */
     private int chek_load , ins_id;
@@ -75,6 +75,7 @@ public class pathfinder extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
+                chek_load = 0;
                 // Navigation waits until the ad is dismissed, so the target screen opens after it.
                 if (ins_id==1){
                     Intent intent = new Intent(pathfinder.this, tip_page9.class);
@@ -104,7 +105,7 @@ public class pathfinder extends AppCompatActivity {
             ins_id=1;
             showins();
         }else {
-            // No ad has loaded yet, so the user goes straight through.
+            // No ad is loaded, so the user goes straight through.
             Intent intent = new Intent(pathfinder.this, tip_page9.class);
             startActivity(intent);
         }

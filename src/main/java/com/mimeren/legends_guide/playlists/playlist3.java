@@ -39,8 +39,8 @@ public class playlist3 extends AppCompatActivity {
      */
     private int ins_id;
     /**
-     * Becomes 10 once any interstitial has loaded and is never cleared, so later home taps always
-     * go through showins.
+     * 10 from when an interstitial loads until it closes, so home taps go through showins only
+     * while an ad is ready.
      */
     private int chek_load;
 
@@ -136,6 +136,7 @@ public class playlist3 extends AppCompatActivity {
             }
             @Override
             public void onAdClosed() {
+                chek_load = 0;
 
                 // Only the home button shows an ad here, so a closed ad leads nowhere else.
                 if (ins_id == 1){
@@ -241,8 +242,7 @@ public class playlist3 extends AppCompatActivity {
 
     //  menu option start...
     public void hombtn(View view) {
-        // Before any ad has loaded, home opens directly. After that it opens only when an ad is
-        // ready and then closed; otherwise the tap just requests an ad.
+        // While no ad is loaded, home opens directly. Otherwise it opens when the ad is closed.
         if (chek_load == 10){
             ins_id = 1;
             showins();

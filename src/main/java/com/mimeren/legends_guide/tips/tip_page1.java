@@ -23,8 +23,8 @@ public class tip_page1 extends AppCompatActivity {
     private AdView mAdView1;
     private InterstitialAd mInterstitialAd;
     /**
-     * chek_load becomes 10 after the first successful interstitial load and nothing here sets it
-     * back. ins_id tells onAdClosed where to go: 1 means tip_bakin, 2 means page_11.
+     * chek_load becomes 10 when an interstitial loads and goes back to 0 when it closes.
+     * ins_id tells onAdClosed where to go: 1 means tip_bakin, 2 means page_11.
      */
     private int chek_load,ins_id;
 
@@ -67,6 +67,7 @@ public class tip_page1 extends AppCompatActivity {
             }
             @Override
             public void onAdClosed() {
+                chek_load=0;
                 // The destination is known only from ins_id, which next or video set just before
                 // showins. With any other value, closing the ad starts nothing.
                 if(ins_id==1){
@@ -96,7 +97,7 @@ public class tip_page1 extends AppCompatActivity {
         }
     }
     public void next(View view) {
-        // Until an interstitial has loaded, this navigates straight to tip_bakin with no ad.
+        // While no interstitial is loaded, this navigates straight to tip_bakin with no ad.
         if (chek_load == 10) {
             ins_id = 1;
             showins();

@@ -24,8 +24,8 @@ public class tip_page5 extends AppCompatActivity {
     private AdView mAdView1;
     private InterstitialAd mInterstitialAd;
     /**
-     * Set to 10 by the first successful load and never reset, so from then on both buttons go
-     * through the interstitial.
+     * Set to 10 by each successful load and back to 0 when the ad closes; while it is 10 both
+     * buttons go through the interstitial.
      */
     private int chek_load;
     /**
@@ -70,6 +70,7 @@ public class tip_page5 extends AppCompatActivity {
             }
 
             public void onAdClosed() {
+                chek_load =0;
                 // Navigation happens here, after the ad is dismissed, not in the click handlers.
                 if (ins_id == 1)
                 {
@@ -111,7 +112,7 @@ public class tip_page5 extends AppCompatActivity {
         }
         else
         {
-            // No interstitial has loaded yet, so tip_bakin opens without an ad.
+            // No interstitial is loaded, so tip_bakin opens without an ad.
             Intent i = new Intent(this,tip_bakin.class);
             startActivity(i);
         }

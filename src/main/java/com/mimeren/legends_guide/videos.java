@@ -71,7 +71,7 @@ public class videos extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                // The video page opens only here, after the ad is dismissed.
+                // The video page opens only here, after the ad is dismissed or when none was ready.
                 if (ins_id == 1) {
                     Intent gro_11 = new Intent(videos.this,page_11.class);
                     startActivity(gro_11);
@@ -104,7 +104,7 @@ public class videos extends AppCompatActivity {
     }
 
     /**
-     * If no ad is ready, this only starts a load, and the tap opens no page.
+     * If no ad is ready, this opens the page at once as a closed ad does, which also starts a load.
      */
     private void showins(){
         if (mInterstitialAd.isLoaded()){
@@ -112,7 +112,7 @@ public class videos extends AppCompatActivity {
         }
         else
         {
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
 

@@ -9,12 +9,10 @@ import static com.mimeren.legends_guide.Screens.open;
 import static com.mimeren.legends_guide.Screens.openBeforeAd;
 import static com.mimeren.legends_guide.Screens.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.mimeren.legends_guide.charachter.group1;
 import com.mimeren.legends_guide.charachter.group2;
@@ -51,6 +49,10 @@ public class InterstitialTest {
             assertOpens(VIDEO_PAGES[i], openBeforeAd(TIP_PAGES[i]), "Video");
         }
         assertOpens(home.class, openBeforeAd(playlist3.class), "Home");
+        Class<?>[] lists = {videos.class, playlist1.class, playlist2.class, playlist4.class};
+        for (int i = 0; i < VIDEO_PAGES.length; i++) {
+            assertOpens(VIDEO_PAGES[i], openBeforeAd(lists[i / 3]), label(VIDEO_PAGES[i]));
+        }
     }
 
     @Test
@@ -64,18 +66,6 @@ public class InterstitialTest {
             assertOpensTwiceWithoutTheLooper(TIP_PAGES[i], "Next", tip_bakin.class, "Video", VIDEO_PAGES[i]);
         }
         assertOpensTwiceWithoutTheLooper(playlist3.class, "Home", home.class, "Home", home.class);
-    }
-
-    @Test
-    public void videoListsOpenTheirPagesOnlyThroughAnAd() {
-        Class<?>[] lists = {videos.class, playlist1.class, playlist2.class, playlist4.class};
-        for (int k = 0; k < lists.length; k++) {
-            Activity screen = openBeforeAd(lists[k]);
-            view(screen, label(VIDEO_PAGES[3 * k])).performClick();
-            assertNull(shadowOf(screen).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertOpens(VIDEO_PAGES[3 * k], screen, label(VIDEO_PAGES[3 * k]));
-        }
     }
 
     /**

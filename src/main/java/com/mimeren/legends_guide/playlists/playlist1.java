@@ -20,8 +20,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 
 /**
- * Shows the three videos of the second playlist. A tap shows an interstitial first, and the page
- * opens only after that ad is closed.
+ * Shows the three videos of the second playlist. A tap shows an interstitial first when one is
+ * ready, and the page opens after that ad is closed.
  */
 public class playlist1 extends AppCompatActivity {
     private AdView mAdView2;
@@ -85,8 +85,8 @@ public class playlist1 extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                // Pages open here rather than in the tap handlers, so the ad always comes before
-                // the page.
+                // Pages open here rather than in the tap handlers, so a ready ad always comes
+                // before the page.
                 if (ins_id == 1){
                     Intent in = new Intent(playlist1.this,page_21.class);
                     startActivity(in);
@@ -160,13 +160,12 @@ public class playlist1 extends AppCompatActivity {
     //  admob interstitial start...
     private void showins(){
 
-        // With no ad ready the tap opens no page and only requests an ad, so the user has to tap
-        // again.
+        // With no ad ready the page opens at once, as onAdClosed opens it, and an ad is requested.
         if (mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }
         else{
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     //  admob interstitial end...

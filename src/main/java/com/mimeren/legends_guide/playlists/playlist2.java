@@ -19,8 +19,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 
 /**
- * Shows the three videos of the third playlist. As in playlist1, a page opens only after its
- * interstitial has been closed.
+ * Shows the three videos of the third playlist. As in playlist1, a page opens after its
+ * interstitial has been closed, or at once when none is ready.
  */
 public class playlist2 extends AppCompatActivity {
     private AdView mAdView2;
@@ -83,7 +83,7 @@ public class playlist2 extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                // The only place these pages are opened, so a page never appears before the ad.
+                // The only place these pages are opened, so a page never appears before a ready ad.
                 if (ins_id == 1){
                     Intent in = new Intent(playlist2.this,page_31.class);
                     startActivity(in);
@@ -156,13 +156,13 @@ public class playlist2 extends AppCompatActivity {
     //  admob interstitial start...
     private void showins(){
 
-        // When no ad is loaded the tap only starts a new request and leaves the user on this
-        // screen.
+        // When no ad is loaded the page opens at once, as onAdClosed opens it, and a new request
+        // starts.
         if (mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }
         else{
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     //  admob interstitial end...

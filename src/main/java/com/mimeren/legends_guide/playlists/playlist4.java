@@ -19,7 +19,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 
 /**
- * Shows the three videos of the fourth playlist. Each page opens after its interstitial closes.
+ * Shows the three videos of the fourth playlist. Each page opens after its interstitial closes,
+ * or at once when none is ready.
  */
 public class playlist4 extends AppCompatActivity {
     private AdView mAdView2;
@@ -83,7 +84,8 @@ public class playlist4 extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                // Pages are started only here, after the ad closes, never from the tap itself.
+                // Pages are started only here: after the ad closes, or from showins when no ad is
+                // ready.
                 if (ins_id == 1){
                     Intent in = new Intent(playlist4.this,page_41.class);
                     startActivity(in);
@@ -155,12 +157,13 @@ public class playlist4 extends AppCompatActivity {
     //  admob interstitial start...
     private void showins(){
 
-        // If no ad is loaded the tap opens nothing and only starts a new request.
+        // If no ad is loaded the page opens at once, as onAdClosed opens it, and a new request
+        // starts.
         if (mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }
         else{
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     //  admob interstitial end...

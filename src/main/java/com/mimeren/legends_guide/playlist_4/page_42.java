@@ -1,22 +1,14 @@
 package com.mimeren.legends_guide.playlist_4;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.webkit.WebView;
-
 import com.mimeren.legends_guide.R;
+import com.mimeren.legends_guide.video_page;
 
 /**
- * Plays the video whose YouTube id is in vid42_id, from its embed address in a WebView.
+ * Plays the video whose YouTube id is in vid42_id.
  */
-public class page_42 extends AppCompatActivity {
+public class page_42 extends video_page {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_page);
-        WebView web = (WebView) findViewById(R.id.web);
-        web.getSettings().setJavaScriptEnabled(true);
-        web.loadUrl("https://www.youtube.com/embed/" + getString(R.string.vid42_id));
+    public page_42() {
+        super(R.string.vid42_id);
     }
 }

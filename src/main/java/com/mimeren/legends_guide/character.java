@@ -40,14 +40,14 @@ public class character extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character);
-        ImageView vid21_img = (ImageView) findViewById(R.id.vid21_img);
+        ImageView vid21_img = findViewById(R.id.vid21_img);
         // The vid_group string is a YouTube video id, placed between /vi/ and /maxresdefault.jpg
         // to fetch that video's thumbnail.
         String img_url_11 = "https://img.youtube.com/vi/" + getString(R.string.vid_group) + "/maxresdefault.jpg";
         Picasso.with(this).load(img_url_11).into(vid21_img);
 
         MobileAds.initialize(this, getString(R.string.adomb_id));
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

@@ -30,7 +30,7 @@ public class home extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         MobileAds.initialize(this, getString(R.string.adomb_id));
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

@@ -34,15 +34,15 @@ public class videos extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videos);
 
-        ImageView vid11_img = (ImageView) findViewById(R.id.vid11_img);
+        ImageView vid11_img = findViewById(R.id.vid11_img);
         // Each thumbnail URL puts a video id string, from vid11_id to vid13_id, between /vi/ and
         // /maxresdefault.jpg.
         String img_url_11 = "https://img.youtube.com/vi/" + getString(R.string.vid11_id) + "/maxresdefault.jpg";
 
-        ImageView vid12_img = (ImageView) findViewById(R.id.vid12_img);
+        ImageView vid12_img = findViewById(R.id.vid12_img);
         String img_url_12 = "https://img.youtube.com/vi/" + getString(R.string.vid12_id) + "/maxresdefault.jpg";
 
-        ImageView vid13_img = (ImageView) findViewById(R.id.vid13_img);
+        ImageView vid13_img = findViewById(R.id.vid13_img);
         String img_url_13 = "https://img.youtube.com/vi/" + getString(R.string.vid13_id) + "/maxresdefault.jpg";
 
         // Picasso fetches each thumbnail in the background and sets it into its view when done.
@@ -51,7 +51,7 @@ public class videos extends AppCompatActivity {
         Picasso.with(this).load(img_url_13).into(vid13_img);
 
         MobileAds.initialize(this, getString(R.string.adomb_id));
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

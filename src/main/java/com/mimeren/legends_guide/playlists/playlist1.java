@@ -38,15 +38,15 @@ public class playlist1 extends AppCompatActivity {
         setContentView(R.layout.activity_playlist1);
 
         //  image loading from youtube video_id start...
-        ImageView img = (ImageView) findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The thumbnail address is the video id from resources set between the fixed image path
         // and the file name.
         String img_url = "https://img.youtube.com/vi/" + getString(R.string.vid21_id) + "/maxresdefault.jpg";
 
-        ImageView img1 = (ImageView) findViewById(R.id.vid22_img);
+        ImageView img1 = findViewById(R.id.vid22_img);
         String img_url1 = "https://img.youtube.com/vi/" + getString(R.string.vid22_id) + "/maxresdefault.jpg";
 
-        ImageView img2 = (ImageView) findViewById(R.id.vid23_img);
+        ImageView img2 = findViewById(R.id.vid23_img);
         String img_url2 = "https://img.youtube.com/vi/" + getString(R.string.vid23_id) + "/maxresdefault.jpg";
 
         Picasso.with(playlist1.this).load(img_url).into(img);

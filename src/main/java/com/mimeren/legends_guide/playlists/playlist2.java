@@ -36,14 +36,14 @@ public class playlist2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_playlist2);
         //  image loading from youtube video_id start...
-        ImageView img = (ImageView) findViewById(R.id.vid31_img);
+        ImageView img = findViewById(R.id.vid31_img);
         // Each thumbnail address wraps the video id from resources in the fixed image path.
         String img_url = "https://img.youtube.com/vi/" + getString(R.string.vid31_id) + "/maxresdefault.jpg";
 
-        ImageView img1 = (ImageView) findViewById(R.id.vid32_img);
+        ImageView img1 = findViewById(R.id.vid32_img);
         String img_url1 = "https://img.youtube.com/vi/" + getString(R.string.vid32_id) + "/maxresdefault.jpg";
 
-        ImageView img2 = (ImageView) findViewById(R.id.vid33_img);
+        ImageView img2 = findViewById(R.id.vid33_img);
         String img_url2 = "https://img.youtube.com/vi/" + getString(R.string.vid33_id) + "/maxresdefault.jpg";
 
         Picasso.with(playlist2.this).load(img_url).into(img);

@@ -50,42 +50,42 @@ public class playlist3 extends AppCompatActivity {
         setContentView(R.layout.activity_playlist3);
 
         //  image loading from youtube video_id start...
-        ImageView img1 = (ImageView) findViewById(R.id.vid11_img);
+        ImageView img1 = findViewById(R.id.vid11_img);
         // Each address wraps a video id from resources in the fixed image path. The views and ids
         // must match the ones in activity_playlist3.
         String img_url1 = "https://img.youtube.com/vi/" + getString(R.string.vid11_id) + "/maxresdefault.jpg";
 
-        ImageView img2 = (ImageView) findViewById(R.id.vid12_img);
+        ImageView img2 = findViewById(R.id.vid12_img);
         String img_url2 = "https://img.youtube.com/vi/" + getString(R.string.vid12_id) + "/maxresdefault.jpg";
 
-        ImageView img3 = (ImageView) findViewById(R.id.vid13_img);
+        ImageView img3 = findViewById(R.id.vid13_img);
         String img_url3 = "https://img.youtube.com/vi/" + getString(R.string.vid13_id) + "/maxresdefault.jpg";
 
-        ImageView img7 = (ImageView) findViewById(R.id.vid21_img);
+        ImageView img7 = findViewById(R.id.vid21_img);
         String img_url7 = "https://img.youtube.com/vi/" + getString(R.string.vid21_id) + "/maxresdefault.jpg";
 
-        ImageView img8 = (ImageView) findViewById(R.id.vid22_img);
+        ImageView img8 = findViewById(R.id.vid22_img);
         String img_url8 = "https://img.youtube.com/vi/" + getString(R.string.vid22_id) + "/maxresdefault.jpg";
 
-        ImageView img9 = (ImageView) findViewById(R.id.vid23_img);
+        ImageView img9 = findViewById(R.id.vid23_img);
         String img_url9 = "https://img.youtube.com/vi/" + getString(R.string.vid23_id) + "/maxresdefault.jpg";
 
-        ImageView img13 = (ImageView) findViewById(R.id.vid31_img);
+        ImageView img13 = findViewById(R.id.vid31_img);
         String img_url13 = "https://img.youtube.com/vi/" + getString(R.string.vid31_id) + "/maxresdefault.jpg";
 
-        ImageView img14 = (ImageView) findViewById(R.id.vid32_img);
+        ImageView img14 = findViewById(R.id.vid32_img);
         String img_url14 = "https://img.youtube.com/vi/" + getString(R.string.vid32_id) + "/maxresdefault.jpg";
 
-        ImageView img15 = (ImageView) findViewById(R.id.vid33_img);
+        ImageView img15 = findViewById(R.id.vid33_img);
         String img_url15 = "https://img.youtube.com/vi/" + getString(R.string.vid33_id) + "/maxresdefault.jpg";
 
-        ImageView img19 = (ImageView) findViewById(R.id.vid41_img);
+        ImageView img19 = findViewById(R.id.vid41_img);
         String img_url19 = "https://img.youtube.com/vi/" + getString(R.string.vid41_id) + "/maxresdefault.jpg";
 
-        ImageView img20 = (ImageView) findViewById(R.id.vid42_img);
+        ImageView img20 = findViewById(R.id.vid42_img);
         String img_url20 = "https://img.youtube.com/vi/" + getString(R.string.vid42_id) + "/maxresdefault.jpg";
 
-        ImageView img21 = (ImageView) findViewById(R.id.vid43_img);
+        ImageView img21 = findViewById(R.id.vid43_img);
         String img_url21 = "https://img.youtube.com/vi/" + getString(R.string.vid43_id) + "/maxresdefault.jpg";
 
         // Picasso fetches the twelve images in the background, so onCreate does not block on them.

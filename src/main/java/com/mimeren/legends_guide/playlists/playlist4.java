@@ -36,15 +36,15 @@ public class playlist4 extends AppCompatActivity {
         setContentView(R.layout.activity_playlist4);
 
         //  image loading from youtube video_id start...
-        ImageView img = (ImageView) findViewById(R.id.vid41_img);
+        ImageView img = findViewById(R.id.vid41_img);
         // The thumbnail address puts the video id from resources between the fixed image path and
         // the file name.
         String img_url = "https://img.youtube.com/vi/" + getString(R.string.vid41_id) + "/maxresdefault.jpg";
 
-        ImageView img1 = (ImageView) findViewById(R.id.vid42_img);
+        ImageView img1 = findViewById(R.id.vid42_img);
         String img_url1 = "https://img.youtube.com/vi/" + getString(R.string.vid42_id) + "/maxresdefault.jpg";
 
-        ImageView img2 = (ImageView) findViewById(R.id.vid43_img);
+        ImageView img2 = findViewById(R.id.vid43_img);
         String img_url2 = "https://img.youtube.com/vi/" + getString(R.string.vid43_id) + "/maxresdefault.jpg";
 
         Picasso.with(playlist4.this).load(img_url).into(img);

@@ -24,7 +24,7 @@ public class tip_bakin extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_bakin);
-        ImageView imageView=(ImageView) findViewById(R.id.vid21_img);
+        ImageView imageView=findViewById(R.id.vid21_img);
         // The string resource supplies a YouTube video id. It becomes the path segment of the
         // thumbnail address, so the resource must hold a bare id and not a full link.
         String img_url="https://img.youtube.com/vi/"+ getString(R.string.vid_tipbakin)+"/maxresdefault.jpg";

@@ -32,7 +32,7 @@ public class tip_page12 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_page12);
 
-        ImageView imageView=(ImageView) findViewById(R.id.vid21_img);
+        ImageView imageView=findViewById(R.id.vid21_img);
         String img_url="https://img.youtube.com/vi/"+ getString(R.string.vid_tipage12)+"/maxresdefault.jpg";
         Picasso.with(this).load(img_url).into(imageView);
 

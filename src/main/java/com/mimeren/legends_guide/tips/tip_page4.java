@@ -37,7 +37,7 @@ public class tip_page4 extends AppCompatActivity {
         MobileAds.initialize(tip_page4.this,
                 getString(R.string.adomb_id));
 
-        ImageView imageView=(ImageView) findViewById(R.id.vid21_img);
+        ImageView imageView=findViewById(R.id.vid21_img);
         String img_url="https://img.youtube.com/vi/"+ getString(R.string.vid_tipage4)+"/maxresdefault.jpg";
         Picasso.with(this).load(img_url).into(imageView);
 

@@ -38,13 +38,13 @@ public class tip_page8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_page8);
 
-        ImageView img1 = (ImageView)findViewById(R.id.vid21_img);
+        ImageView img1 = findViewById(R.id.vid21_img);
         String url1 = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage8) +"/maxresdefault.jpg";
         Picasso.with(this).load(url1).into(img1);
 
         MobileAds.initialize(this,getString(R.string.adomb_id));
 
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

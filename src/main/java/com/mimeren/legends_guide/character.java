@@ -71,21 +71,21 @@ public class character extends AppCompatActivity {
                 // Ad taps navigate only here, after the ad is dismissed, so ins_id must be set
                 // before show() is called.
                 if (ins_id == 1) {
-                    Intent gro_11 = new Intent(character.this,group1.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(character.this,group1.class);
+                    startActivity(intent);
                 }
 
                 else if (ins_id ==2){
-                    Intent gro_11 = new Intent(character.this,group2.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(character.this,group2.class);
+                    startActivity(intent);
                 }
                 else if (ins_id ==3){
-                    Intent gro_11 = new Intent(character.this,group3.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(character.this,group3.class);
+                    startActivity(intent);
                 }
                 else if (ins_id ==4){
-                    Intent gro_11 = new Intent(character.this,group4.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(character.this,group4.class);
+                    startActivity(intent);
                 }
                 // Requests the next interstitial so a later tap can show one.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -123,8 +123,8 @@ public class character extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,group1.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,group1.class);
+            startActivity(intent);
         }
     }
 
@@ -134,8 +134,8 @@ public class character extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,group2.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,group2.class);
+            startActivity(intent);
         }
     }
 
@@ -145,8 +145,8 @@ public class character extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,group3.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,group3.class);
+            startActivity(intent);
         }
     }
 
@@ -156,8 +156,8 @@ public class character extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,group4.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,group4.class);
+            startActivity(intent);
         }
     }
 }

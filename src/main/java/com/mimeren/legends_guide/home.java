@@ -54,13 +54,13 @@ public class home extends AppCompatActivity {
                 // Ad taps navigate here after dismissal, using the ins_id that btn2 or btn3 set
                 // before showing.
                 if (ins_id == 1) {
-                    Intent gro_11 = new Intent(home.this,videos.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(home.this,videos.class);
+                    startActivity(intent);
                 }
 
                 else if (ins_id ==2){
-                    Intent gro_11 = new Intent(home.this,guide.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(home.this,guide.class);
+                    startActivity(intent);
                 }
                 // Reloads so the next tap has an ad ready.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -92,8 +92,8 @@ public class home extends AppCompatActivity {
     }
 
     public void btn1(View view) {
-        Intent gro_11 = new Intent(this,character.class);
-        startActivity(gro_11);
+        Intent intent = new Intent(this,character.class);
+        startActivity(intent);
     }
 
     public void btn2(View view) {
@@ -102,8 +102,8 @@ public class home extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,videos.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,videos.class);
+            startActivity(intent);
         }
     }
 
@@ -113,13 +113,13 @@ public class home extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,guide.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,guide.class);
+            startActivity(intent);
         }
     }
 
     public void btn5(View view) {
-        Intent gro_11 = new Intent(this,about.class);
-        startActivity(gro_11);
+        Intent intent = new Intent(this,about.class);
+        startActivity(intent);
     }
 }

@@ -73,18 +73,18 @@ public class videos extends AppCompatActivity {
             public void onAdClosed() {
                 // The video page opens only here, after the ad is dismissed or when none was ready.
                 if (ins_id == 1) {
-                    Intent gro_11 = new Intent(videos.this,page_11.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(videos.this,page_11.class);
+                    startActivity(intent);
                 }
 
                 else if (ins_id ==2){
-                    Intent gro_11 = new Intent(videos.this,page_12.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(videos.this,page_12.class);
+                    startActivity(intent);
                 }
 
                 else if (ins_id ==3){
-                    Intent gro_11 = new Intent(videos.this,page_13.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(videos.this,page_13.class);
+                    startActivity(intent);
                 }
 
                 // Loads the next interstitial for a later video tap.

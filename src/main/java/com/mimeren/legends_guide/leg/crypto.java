@@ -68,13 +68,13 @@ public class crypto extends AppCompatActivity {
                 // Ad taps navigate here after dismissal, so ins_id must be set before show() is
                 // called.
                 if (ins_id == 1) {
-                    Intent gro_11 = new Intent(crypto.this,tip_page4.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(crypto.this,tip_page4.class);
+                    startActivity(intent);
                 }
 
                 else if (ins_id ==2){
-                    Intent gro_11 = new Intent(crypto.this,character.class);
-                    startActivity(gro_11);
+                    Intent intent = new Intent(crypto.this,character.class);
+                    startActivity(intent);
                 }
                 // Loads the next interstitial for a later tap.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -112,8 +112,8 @@ public class crypto extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,tip_page4.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,tip_page4.class);
+            startActivity(intent);
         }
     }
 
@@ -123,8 +123,8 @@ public class crypto extends AppCompatActivity {
             showins();
         }
         else{
-            Intent gro_11 = new Intent(this,character.class);
-            startActivity(gro_11);
+            Intent intent = new Intent(this,character.class);
+            startActivity(intent);
         }
     }
 }

@@ -43,8 +43,8 @@ public class character extends AppCompatActivity {
         ImageView vid21_img = findViewById(R.id.vid21_img);
         // The vid_group string is a YouTube video id, placed between /vi/ and /maxresdefault.jpg
         // to fetch that video's thumbnail.
-        String img_url_11 = "https://img.youtube.com/vi/" + getString(R.string.vid_group) + "/maxresdefault.jpg";
-        Picasso.with(this).load(img_url_11).into(vid21_img);
+        String img_url = "https://img.youtube.com/vi/" + getString(R.string.vid_group) + "/maxresdefault.jpg";
+        Picasso.with(this).load(img_url).into(vid21_img);
 
         MobileAds.initialize(this, getString(R.string.adomb_id));
         mAdView1 = findViewById(R.id.adView1);

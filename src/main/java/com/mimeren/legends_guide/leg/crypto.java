@@ -40,8 +40,8 @@ public class crypto extends AppCompatActivity {
         setContentView(R.layout.activity_crypto);
         ImageView vid21_img = findViewById(R.id.vid21_img);
         // The char_cryp string is a YouTube video id, and this URL fetches that video's thumbnail.
-        String img_url_11 = "https://img.youtube.com/vi/" + getString(R.string.char_cryp) + "/maxresdefault.jpg";
-        Picasso.with(this).load(img_url_11).into(vid21_img);
+        String img_url = "https://img.youtube.com/vi/" + getString(R.string.char_cryp) + "/maxresdefault.jpg";
+        Picasso.with(this).load(img_url).into(vid21_img);
 
         MobileAds.initialize(this, getString(R.string.adomb_id));
         mAdView1 = findViewById(R.id.adView1);
